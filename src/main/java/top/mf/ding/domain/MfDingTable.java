@@ -1,0 +1,30 @@
+package top.mf.ding.domain;
+
+import lombok.Data;
+
+/**
+ * A row of mf_ding_table.
+ */
+@Data
+public class MfDingTable {
+
+    private Long id;
+
+    private String tableName;
+
+    private String appKey;
+
+    private String appSecret;
+
+    private String appType;
+
+    private String systemToken;
+
+    private String formId;
+
+    private String createTime;
+
+    private String updateTime;
+
+    private String className;
+}
