@@ -1,5 +1,7 @@
 package top.mf.ding.domain;
 
+import com.baomidou.mybatisplus.annotation.TableField;
+
 import lombok.Data;
 
 /**
@@ -20,6 +22,8 @@ public class MfDingTable {
 
     private String systemToken;
 
+    /** The column keeps this camel-case name. */
+    @TableField("formId")
     private String formId;
 
     private String createTime;

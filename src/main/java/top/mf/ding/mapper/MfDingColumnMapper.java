@@ -1,0 +1,8 @@
+package top.mf.ding.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import top.mf.ding.domain.MfDingColumn;
+
+public interface MfDingColumnMapper extends BaseMapper<MfDingColumn> {
+}
