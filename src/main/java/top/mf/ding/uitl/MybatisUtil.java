@@ -10,6 +10,7 @@ import javax.sql.DataSource;
 import org.apache.ibatis.mapping.Environment;
 import org.apache.ibatis.session.SqlSession;
 import org.apache.ibatis.session.SqlSessionFactory;
+import org.apache.ibatis.session.SqlSessionManager;
 import org.apache.ibatis.transaction.jdbc.JdbcTransactionFactory;
 
 public class MybatisUtil {
@@ -17,8 +18,8 @@ public class MybatisUtil {
     private static SqlSessionFactory sqlSessionFactory = null;
 
     /**
-     * Each call opens its own auto-commit session, and the returned mapper runs its statements on
-     * that session.
+     * The returned mapper runs each statement in a session of its own that commits and closes
+     * right after it, so the statement's connection goes back to the pool.
      */
     public static <T> T getMapper(Class<T> classes) {
         SqlSession session = getSqlSession();
@@ -29,19 +30,19 @@ public class MybatisUtil {
     // 首次调用时懒加载创建工厂，会话为自动提交
     private static SqlSession getSqlSession() {
         if (sqlSessionFactory != null) {
-            return sqlSessionFactory.openSession(true);
+            return SqlSessionManager.newInstance(sqlSessionFactory);
         }
 
         synchronized (MybatisUtil.class) {
             // Checked again under the lock so a thread that waited does not build a second factory
             // and pool.
             if (sqlSessionFactory != null) {
-                return sqlSessionFactory.openSession(true);
+                return SqlSessionManager.newInstance(sqlSessionFactory);
             }
             DataSource dataSource = createSqliteDataSource();
             sqlSessionFactory = buildSqlSessionFactory(dataSource);
         }
-        return sqlSessionFactory.openSession(true);
+        return SqlSessionManager.newInstance(sqlSessionFactory);
     }
 
     private static SqlSessionFactory buildSqlSessionFactory(DataSource dataSource) {
