@@ -3,20 +3,17 @@ package top.mf.ding.config;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.SpringApplication;
+import org.springframework.util.FileSystemUtils;
 
 import top.mf.ding.MfDingApplication;
 
@@ -47,17 +44,9 @@ class SqliteConfigTest {
         }
     }
 
-    private static void deleteDatabaseFolder() throws Exception {
-        if (Files.exists(DB.getParent())) {
-            try (Stream<Path> paths = Files.walk(DB.getParent())) {
-                paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-            }
-        }
-    }
-
     @Test
     void firstStartCreatesFolderFileAndBothTables() throws Exception {
-        deleteDatabaseFolder();
+        FileSystemUtils.deleteRecursively(DB.getParent());
 
         start();
 
