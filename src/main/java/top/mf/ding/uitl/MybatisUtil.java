@@ -21,10 +21,9 @@ public class MybatisUtil {
      * The returned mapper runs each statement in a session of its own that commits and closes
      * right after it, so the statement's connection goes back to the pool.
      */
-    public static <T> T getMapper(Class<T> classes) {
+    public static <T> T getMapper(Class<T> mapperClass) {
         SqlSession session = getSqlSession();
-        T mapper = session.getMapper(classes);
-        return mapper;
+        return session.getMapper(mapperClass);
     }
 
     // 首次调用时懒加载创建工厂，会话为自动提交
@@ -68,8 +67,7 @@ public class MybatisUtil {
         // lifetime.
         config.setMaxLifetime(60000);
         config.setIdleTimeout(45000);
-        HikariDataSource dataSource = new HikariDataSource(config);
-        return dataSource;
+        return new HikariDataSource(config);
     }
 
 
